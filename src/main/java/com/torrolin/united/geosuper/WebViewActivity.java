@@ -12,10 +12,10 @@ public class WebViewActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WebView mWebView = new WebView(this);
-        mWebView.setWebViewClient(new WebViewClient());
-        setContentView(mWebView);
-        mWebView.loadUrl(getIntent().getExtras().getString("url"));
+        WebView webView = new WebView(this);
+        webView.setWebViewClient(new WebViewClient());
+        setContentView(webView);
+        webView.loadUrl(getIntent().getExtras().getString("url"));
     }
 
 }
