@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Built once in onCreate and reused for the banner and for every interstitial load, so it must
-     * be set before displayinterstetial is first called.
+     * be set before displayInterstitial is first called.
      */
     AdRequest adRequest;
     private InterstitialAd interstitial;
@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
      * Shows the interstitial only if it has already finished loading; otherwise nothing is shown.
      * Either way it starts loading another ad so a later call has one ready.
      */
-    public void displayinterstetial(){
+    public void displayInterstitial(){
         if (interstitial.isLoaded()) {
             interstitial.show();
         }
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
          interstitial.loadAd(adRequest);
          // The load started just above has usually not finished yet, so this call mostly just
          // starts the next load.
-         displayinterstetial();
+         displayInterstitial();
 
         // Create the StartApp ad
         startAppAd = new StartAppAd(this);
@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
                 // Shows the current StartApp ad, then loads the next one for the following click.
                 startAppAd.showAd();
                 startAppAd.loadAd();
-                displayinterstetial();
+                displayInterstitial();
 
                 Toast.makeText(MainActivity.this,"kindly wait for some seconds, Streaming is loading",Toast.LENGTH_LONG).show();
                 Intent i = new Intent(MainActivity.this,VideoPlayer.class);
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 startAppAd.showAd();
                 startAppAd.loadAd();
-                displayinterstetial();
+                displayInterstitial();
 
                 Intent i = new Intent(MainActivity.this,WebViewActivity.class);
                 i.putExtra("url","http://www.schedule-site.example/hotstar-channel/");
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 startAppAd.showAd();
                 startAppAd.loadAd();
-                displayinterstetial();
+                displayInterstitial();
                 Toast.makeText(MainActivity.this,"kindly wait for some seconds, Streaming is loading",Toast.LENGTH_LONG).show();
                 Intent i = new Intent(MainActivity.this,VideoPlayer.class);
                 i.putExtra("url","rtsp://stream-host.example:1935/live/ptvsports");
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 startAppAd.showAd();
                 startAppAd.loadAd();
-                displayinterstetial();
+                displayInterstitial();
                 Toast.makeText(MainActivity.this,"kindly wait for some seconds, Streaming is loading",Toast.LENGTH_LONG).show();
                 Intent i = new Intent(MainActivity.this,VideoPlayer.class);
                 i.putExtra("url","http://tv-stream.example/ptvsports0002/ptvsports0002.m3u8");
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity {
 
         super.onBackPressed();
         startAppAd.showAd();
-        displayinterstetial();
+        displayInterstitial();
 
     }
 }
