@@ -49,13 +49,13 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
        // show Bottom Banner
-        AdView adViews = (AdView)findViewById(R.id.adView);
+        AdView adView = (AdView)findViewById(R.id.adView);
         // This one request serves both the bottom banner and the interstitial.
         adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("TEST_DEVICE_ID")
                 .build();
-        adViews.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
 
         //Show Interstetial InterStetial Ads

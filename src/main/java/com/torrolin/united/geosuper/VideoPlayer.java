@@ -27,13 +27,13 @@ public class VideoPlayer extends Activity {
         setContentView(R.layout.activity_player);
 
         // show Bottom Banner
-        AdView adViews = (AdView)findViewById(R.id.adView);
+        AdView adView = (AdView)findViewById(R.id.adView);
         adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("TEST_DEVICE_ID")
                 .build();
 
-        adViews.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         mVideoView = (VideoView) findViewById(R.id.vitamio_videoView);
         // Expects the starting intent to carry a "url" string extra, as MainActivity sets. The
