@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
        // show Bottom Banner
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // This one request serves both the bottom banner and the interstitial.
         adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -78,10 +78,10 @@ public class MainActivity extends AppCompatActivity {
 
     private void loadUI() {
 
-        ImageView tv_imagView = (ImageView) findViewById(R.id.tv_imagView);
-        ImageView schedul_imagView = (ImageView) findViewById(R.id.schedul_imagView);
-        ImageView show_imagView = (ImageView) findViewById(R.id.show_imagView);
-        ImageView tv_shows_imagView = (ImageView) findViewById(R.id.tv_shows_imagView);
+        ImageView tv_imagView = findViewById(R.id.tv_imagView);
+        ImageView schedul_imagView = findViewById(R.id.schedul_imagView);
+        ImageView show_imagView = findViewById(R.id.show_imagView);
+        ImageView tv_shows_imagView = findViewById(R.id.tv_shows_imagView);
 
 
         tv_imagView.setOnClickListener(new View.OnClickListener() {

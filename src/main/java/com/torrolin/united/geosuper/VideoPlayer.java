@@ -27,7 +27,7 @@ public class VideoPlayer extends Activity {
         setContentView(R.layout.activity_player);
 
         // show Bottom Banner
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("TEST_DEVICE_ID")
@@ -35,7 +35,7 @@ public class VideoPlayer extends Activity {
 
         adView.loadAd(adRequest);
 
-        mVideoView = (VideoView) findViewById(R.id.vitamio_videoView);
+        mVideoView = findViewById(R.id.vitamio_videoView);
         // Expects the starting intent to carry a "url" string extra, as MainActivity sets. The
         // local variable hides the field of the same name.
         String  path = getIntent().getExtras().getString("url");
